@@ -1,5 +1,4 @@
-// Stand-in for the PullRefreshLayout library: a FrameLayout whose pull down, at least 100 pixels
-// while its list is at the top, calls the OnRefreshListener. Its drawing is not stood in.
+// Stand-in for the PullRefreshLayout library: a FrameLayout that a pull down refreshes.
 package com.baoyz.widget;
 
 import android.content.Context;
@@ -9,6 +8,7 @@ import android.widget.FrameLayout;
 
 public class PullRefreshLayout extends FrameLayout {
     private OnRefreshListener listener;
+    private float downY;
 
     public PullRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -22,6 +22,16 @@ public class PullRefreshLayout extends FrameLayout {
     }
 
     public void setRefreshing(boolean refreshing) {
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            downY = event.getY();
+        } else if (event.getAction() == MotionEvent.ACTION_UP && event.getY() - downY >= 100 && !getChildAt(0).canScrollVertically(-1)) {
+            listener.onRefresh();
+        }
+        return super.dispatchTouchEvent(event);
     }
 
     public interface OnRefreshListener {

@@ -1,5 +1,4 @@
-// Stand-in for Firebase's DatabaseReference: reads the node at its path from the JSON file that the
-// system property firebase.database names, stubs/database.json when it is unset.
+// Stand-in for Firebase's DatabaseReference: reads its node from the JSON database file.
 package com.google.firebase.database;
 
 import com.google.gson.JsonElement;

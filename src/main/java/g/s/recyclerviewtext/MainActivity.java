@@ -71,6 +71,7 @@ public class MainActivity extends AppCompatActivity {
                 }
                 // The adapter is attached only after the list holds the current snapshot's cities.
                 listView.setAdapter(adapter);
+                layout.setRefreshing(false);
             }
 
             @Override
@@ -78,8 +79,5 @@ public class MainActivity extends AppCompatActivity {
 
             }
         });
-        // This runs as soon as the listener is registered, before any data arrives, so the refresh
-        // spinner stops immediately.
-        layout.setRefreshing(false);
     }
 }

@@ -2,6 +2,8 @@ package g.s.recyclerviewtext;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.MotionEvent;
+
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -23,9 +25,26 @@ public class MainActivityTest {
         return IntStream.range(0, activity.listView.getCount()).mapToObj(activity.listView::getItemAtPosition).toList();
     }
 
+    static void pull(MainActivity activity, int distance) {
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, action == MotionEvent.ACTION_DOWN ? 100 : 100 + distance, 0));
+        }
+    }
+
     @Test
     public void startListsTheCitiesInOrder() throws Exception {
         write("{\"b\": {\"city\": \"Bonn\"}, \"a\": {\"city\": \"Aachen\", \"zip\": 52062}}");
         assertEquals(List.of("Bonn", "Aachen"), rows(Robolectric.setupActivity(MainActivity.class)));
+    }
+
+    @Test
+    public void pullDownShowsTheNewCitiesAndATapDoesNot() throws Exception {
+        write("{\"a\": {\"city\": \"Bonn\"}}");
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        write("{\"a\": {\"city\": \"Kiel\"}}");
+        pull(activity, 0);
+        assertEquals(List.of("Bonn"), rows(activity));
+        pull(activity, 300);
+        assertEquals(List.of("Kiel"), rows(activity));
     }
 }

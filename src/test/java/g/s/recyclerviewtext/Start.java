@@ -1,7 +1,5 @@
-// The start: runs MainActivity under Robolectric and prints each row of its list, one a line.
+// The start: prints the rows of MainActivity's list, one a line.
 package g.s.recyclerviewtext;
-
-import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,9 +10,6 @@ import org.robolectric.RobolectricTestRunner;
 public class Start {
     @Test
     public void start() {
-        ListView listView = Robolectric.setupActivity(MainActivity.class).listView;
-        for (int i = 0; i < listView.getCount(); i++) {
-            System.out.println(listView.getItemAtPosition(i));
-        }
+        MainActivityTest.rows(Robolectric.setupActivity(MainActivity.class)).forEach(System.out::println);
     }
 }
