@@ -4,8 +4,8 @@ package com.google.firebase.database;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
-import java.io.FileReader;
-import java.io.Reader;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 public class DatabaseReference {
     private final String path;
@@ -16,8 +16,8 @@ public class DatabaseReference {
 
     public void addValueEventListener(ValueEventListener listener) {
         JsonElement node;
-        try (Reader reader = new FileReader(System.getProperty("firebase.database", "stubs/database.json"))) {
-            node = JsonParser.parseReader(reader).getAsJsonObject().get(path);
+        try {
+            node = JsonParser.parseString(Files.readString(Path.of(System.getProperty("firebase.database", "stubs/database.json")))).getAsJsonObject().get(path);
         } catch (Exception e) {
             listener.onCancelled(new DatabaseError());
             return;

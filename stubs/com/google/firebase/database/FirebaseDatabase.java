@@ -1,4 +1,4 @@
-// Stand-in for the Firebase Realtime Database client: the database is a JSON file.
+// Stand-in for Firebase's FirebaseDatabase.
 package com.google.firebase.database;
 
 public class FirebaseDatabase {

@@ -1,4 +1,4 @@
-// The start: prints the rows of MainActivity's list, one a line.
+// The start: prints MainActivity's list, a row a line.
 package g.s.recyclerviewtext;
 
 import org.junit.Test;
