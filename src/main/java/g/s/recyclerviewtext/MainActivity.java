@@ -1,6 +1,7 @@
 package g.s.recyclerviewtext;
 
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
@@ -49,6 +50,7 @@ public class MainActivity extends AppCompatActivity {
                 .setSmallIcon(R.mipmap.ic_launcher_c_round)
                 .setContentTitle("Neue Nachrichten")
                 .setAutoCancel(true);
+        getSystemService(NotificationManager.class).notify(1, notification.build());
     }
 
     public void data1() {
@@ -72,6 +74,7 @@ public class MainActivity extends AppCompatActivity {
                 // The adapter is attached only after the list holds the current snapshot's cities.
                 listView.setAdapter(adapter);
                 layout.setRefreshing(false);
+                notify1();
             }
 
             @Override

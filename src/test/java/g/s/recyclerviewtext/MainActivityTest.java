@@ -1,7 +1,9 @@
 package g.s.recyclerviewtext;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.view.MotionEvent;
 
 import java.nio.file.Files;
@@ -16,8 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    static void write(String data) throws Exception {
-        Files.writeString(Path.of("target/database.json"), "{\"data\": " + data + "}");
+    void write(String data) throws Exception {
+        Files.writeString(Path.of("target/database.json"), "{\"data\":" + data + "}");
         System.setProperty("firebase.database", "target/database.json");
     }
 
@@ -25,25 +27,27 @@ public class MainActivityTest {
         return IntStream.range(0, activity.listView.getCount()).mapToObj(activity.listView::getItemAtPosition).toList();
     }
 
-    static void pull(MainActivity activity, int distance) {
+    void pull(MainActivity activity, int distance) {
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
             activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, action == MotionEvent.ACTION_DOWN ? 100 : 100 + distance, 0));
         }
     }
 
     @Test
-    public void startListsTheCitiesInOrder() throws Exception {
-        write("{\"b\": {\"city\": \"Bonn\"}, \"a\": {\"city\": \"Aachen\", \"zip\": 52062}}");
-        assertEquals(List.of("Bonn", "Aachen"), rows(Robolectric.setupActivity(MainActivity.class)));
+    public void startListsTheCitiesAndPostsTheNotification() throws Exception {
+        write("{\"b\":{\"city\":\"Bonn\"},\"a\":{\"city\":\"Aachen\",\"zip\":52062}}");
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        assertEquals(List.of("Bonn", "Aachen"), rows(activity));
+        assertEquals("Neue Nachrichten", shadowOf(shadowOf(activity.getSystemService(NotificationManager.class)).getNotification(1)).getContentTitle());
     }
 
     @Test
     public void pullDownShowsTheNewCitiesAndATapDoesNot() throws Exception {
-        write("{\"a\": {\"city\": \"Bonn\"}}");
+        System.setProperty("firebase.database", "target/missing.json");
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        write("{\"a\": {\"city\": \"Kiel\"}}");
+        write("{\"a\":{\"city\":\"Kiel\"}}");
         pull(activity, 0);
-        assertEquals(List.of("Bonn"), rows(activity));
+        assertEquals(List.of(), rows(activity));
         pull(activity, 300);
         assertEquals(List.of("Kiel"), rows(activity));
     }
