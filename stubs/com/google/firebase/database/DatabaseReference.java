@@ -14,7 +14,7 @@ public class DatabaseReference {
         this.path = path;
     }
 
-    public void addValueEventListener(ValueEventListener listener) {
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
         JsonElement node;
         try {
             node = JsonParser.parseString(Files.readString(Path.of(System.getProperty("firebase.database", "stubs/database.json")))).getAsJsonObject().get(path);

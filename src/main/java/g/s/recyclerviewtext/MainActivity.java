@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
         // The adapter keeps this list by reference, so clearing and refilling the list changes
         // what the ListView shows.
         adapter = new ArrayAdapter<String>(this, R.layout.data, R.id.dataTextView, list);
-        ref.addValueEventListener(new ValueEventListener() {
+        ref.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 // Each callback delivers the whole "data" node, so the list is emptied first;

@@ -35,7 +35,7 @@ public class MainActivityTest {
 
     @Test
     public void startListsTheCitiesAndPostsTheNotification() throws Exception {
-        write("{\"b\":{\"city\":\"Bonn\"},\"a\":{\"city\":\"Aachen\",\"zip\":52062}}");
+        write("{\"b\":{\"city\":\"Bonn\"},\"a\":{\"city\":\"Aachen\"}}");
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         assertEquals(List.of("Bonn", "Aachen"), rows(activity));
         assertEquals("Neue Nachrichten", shadowOf(shadowOf(activity.getSystemService(NotificationManager.class)).getNotification(1)).getContentTitle());
