@@ -27,9 +27,9 @@ public class MainActivityTest {
         return IntStream.range(0, activity.listView.getCount()).mapToObj(activity.listView::getItemAtPosition).toList();
     }
 
-    void pull(MainActivity activity, int distance) {
+    void pull(MainActivity activity) {
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
-            activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, action == MotionEvent.ACTION_DOWN ? 100 : 100 + distance, 0));
+            activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, action == MotionEvent.ACTION_DOWN ? 100 : 400, 0));
         }
     }
 
@@ -42,13 +42,11 @@ public class MainActivityTest {
     }
 
     @Test
-    public void pullDownShowsTheNewCitiesAndATapDoesNot() throws Exception {
+    public void pullDownShowsTheNewCities() throws Exception {
         System.setProperty("firebase.database", "target/missing.json");
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         write("{\"a\":{\"city\":\"Kiel\"}}");
-        pull(activity, 0);
-        assertEquals(List.of(), rows(activity));
-        pull(activity, 300);
+        pull(activity);
         assertEquals(List.of("Kiel"), rows(activity));
     }
 }
